@@ -1,14 +1,22 @@
 package com.sm.nahjulbalagha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -19,5 +27,43 @@ public class AppTest {
         Intent next = Launch.next(splash);
         assertEquals(mainmenu.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void sermonsButtonListsSermonsWithDescriptions() throws Exception {
+        assertRow(openList(R.id.Button01).getChildAt(2), "Sermon 3", "On justice");
+    }
+
+    @Test
+    public void lettersButtonListsLetters() throws Exception {
+        assertRow(openList(R.id.Button02).getChildAt(1), "Letter 2", "To a friend");
+    }
+
+    /** The adapter and the click read the name, description and url arrays by the same index. */
+    @Test
+    public void everyNameHasADescriptionAndAUrl() {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        int[][] lists = {{R.array.sermon_name, R.array.sermon_desc, R.array.sermon_url},
+                {R.array.letter_num, R.array.letter_desc, R.array.letter_url}};
+        for (int[] list : lists) {
+            String[] names = res.getStringArray(list[0]);
+            assertFalse(names.length == 0);
+            for (int i = 0; i < names.length; i++) {
+                assertFalse(res.getStringArray(list[1])[i].isEmpty());
+                assertFalse(res.getStringArray(list[2])[i].isEmpty());
+            }
+        }
+    }
+
+    static ListView openList(int button) throws Exception {
+        Activity menu = Robolectric.buildActivity(mainmenu.class).setup().get();
+        menu.findViewById(button).performClick();
+        return ((lviewActivity) Launch.build(Launch.next(menu))).getListView();
+    }
+
+    static void assertRow(View row, String name, String description) {
+        assertEquals(name, ((TextView) row.findViewById(R.id.item1)).getText().toString());
+        assertEquals(description, ((TextView) row.findViewById(R.id.item2)).getText().toString());
+        assertNotNull(((ImageView) row.findViewById(R.id.lviewicon)).getDrawable());
     }
 }

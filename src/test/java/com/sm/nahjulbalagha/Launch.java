@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start (not a test): Robolectric stands in for the device. Builds mainActivity as the
  * launcher would, lets the splash run, builds the activity that the app starts next and prints
- * the texts that each screen shows. Run with: mvn -q test -Dtest=Launch
+ * the texts that each screen shows; -Dtap names what a user taps next. Run with:
+ * mvn -q test -Dtest=Launch [-Dtap=Button01]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -24,7 +27,20 @@ public class Launch {
     public void start() throws Exception {
         Activity screen = Robolectric.buildActivity(mainActivity.class).setup().get();
         print(screen);
-        print(build(next(screen)));
+        screen = build(next(screen));
+        print(screen);
+        // -Dtap=Button01,2 presses the view of that id, then the list row at that position
+        for (String tap : System.getProperty("tap", "").split(",")) {
+            if (tap.matches("\\d+")) {
+                ListView list = screen.findViewById(android.R.id.list);
+                shadowOf(list).performItemClick(Integer.parseInt(tap));
+            } else if (!tap.isEmpty()) {
+                Resources res = screen.getResources();
+                screen.findViewById(res.getIdentifier(tap, "id", screen.getPackageName())).performClick();
+            }
+            screen = build(next(screen));
+            print(screen);
+        }
     }
 
     /** Waits up to ten seconds for the activity to start another, and returns the intent. */
