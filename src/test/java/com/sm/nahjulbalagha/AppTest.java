@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -53,6 +59,42 @@ public class AppTest {
                 assertFalse(res.getStringArray(list[2])[i].isEmpty());
             }
         }
+    }
+
+    @Test
+    public void tappingARowOpensItsPageBehindALoadingDialog() throws Exception {
+        ListView list = openList(R.id.Button02);
+        shadowOf(list).performItemClick(1);
+        Intent intent = Launch.next((Activity) list.getContext());
+        assertEquals(webview.class.getName(), intent.getComponent().getClassName());
+        WebView page = Launch.build(intent).findViewById(R.id.wvDisplay);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals("file:///android_asset/letters/2.html", url);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("   Letter 2", ((TextView) dialog.findViewById(R.id.dtext)).getText().toString());
+        assertTrue(dialog.isShowing());
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void pagesAreInTheAssetsKeepTheirLinksAndBackCloses() throws Exception {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        for (int urls : new int[] {R.array.sermon_url, R.array.letter_url}) {
+            for (String url : res.getStringArray(urls)) {
+                res.getAssets().open(url).close();
+            }
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), webview.class)
+                .setData(Uri.parse("sermons/1.html")).putExtra("dtext", "Sermon 1");
+        Activity activity = Robolectric.buildActivity(webview.class, intent).setup().get();
+        WebView page = activity.findViewById(R.id.wvDisplay);
+        assertTrue(shadowOf(page).getWebViewClient()
+                .shouldOverrideUrlLoading(page, "file:///android_asset/sermons/2.html"));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(activity.isFinishing());
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 
     static ListView openList(int button) throws Exception {

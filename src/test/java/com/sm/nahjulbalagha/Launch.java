@@ -7,18 +7,22 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
+import java.io.IOException;
+import java.io.InputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start (not a test): Robolectric stands in for the device. Builds mainActivity as the
  * launcher would, lets the splash run, builds the activity that the app starts next and prints
  * the texts that each screen shows; -Dtap names what a user taps next. Run with:
- * mvn -q test -Dtest=Launch [-Dtap=Button01]
+ * mvn -q test -Dtest=Launch [-Dtap=Button01,2]
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -62,9 +66,21 @@ public class Launch {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    static void print(Activity screen) {
+    static void print(Activity screen) throws IOException {
         System.out.println("== " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
+        WebView page = screen.findViewById(R.id.wvDisplay);
+        if (page != null) {
+            // the loading dialog, then the page's text once the device would have loaded it
+            print(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            String url = shadowOf(page).getLastLoadedUrl();
+            System.out.println(url);
+            shadowOf(page).getWebViewClient().onPageFinished(page, url);
+            System.out.println("dialog showing: " + ShadowDialog.getLatestDialog().isShowing());
+            try (InputStream html = screen.getAssets().open(url.replace("file:///android_asset/", ""))) {
+                System.out.println(new String(html.readAllBytes()).replaceAll("<[^>]*>", "").trim());
+            }
+        }
     }
 
     static void print(View view) {
