@@ -53,10 +53,12 @@ public class AppTest {
                 {R.array.letter_num, R.array.letter_desc, R.array.letter_url}};
         for (int[] list : lists) {
             String[] names = res.getStringArray(list[0]);
+            String[] descriptions = res.getStringArray(list[1]);
+            String[] urls = res.getStringArray(list[2]);
             assertFalse(names.length == 0);
             for (int i = 0; i < names.length; i++) {
-                assertFalse(res.getStringArray(list[1])[i].isEmpty());
-                assertFalse(res.getStringArray(list[2])[i].isEmpty());
+                assertFalse(descriptions[i].isEmpty());
+                assertFalse(urls[i].isEmpty());
             }
         }
     }

@@ -3,6 +3,7 @@ package com.sm.nahjulbalagha;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
@@ -72,11 +73,12 @@ public class Launch {
         WebView page = screen.findViewById(R.id.wvDisplay);
         if (page != null) {
             // the loading dialog, then the page's text once the device would have loaded it
-            print(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            print(dialog.getWindow().getDecorView());
             String url = shadowOf(page).getLastLoadedUrl();
             System.out.println(url);
             shadowOf(page).getWebViewClient().onPageFinished(page, url);
-            System.out.println("dialog showing: " + ShadowDialog.getLatestDialog().isShowing());
+            System.out.println("dialog showing: " + dialog.isShowing());
             try (InputStream html = screen.getAssets().open(url.replace("file:///android_asset/", ""))) {
                 System.out.println(new String(html.readAllBytes()).replaceAll("<[^>]*>", "").trim());
             }
