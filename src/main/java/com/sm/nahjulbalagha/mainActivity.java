@@ -28,6 +28,10 @@ public class mainActivity extends Activity {
 	            } catch (InterruptedException e) {
 	                // do nothing
 	            } finally {
+	                // The user has closed the splash with Back: open no menu behind it
+	                if (isFinishing()) {
+	                    return;
+	                }
 	            	// Make sure that you close the activity when the SplashScreen has finished
 	                finish();
 		 

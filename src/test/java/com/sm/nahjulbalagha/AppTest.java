@@ -3,6 +3,7 @@ package com.sm.nahjulbalagha;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,14 @@ public class AppTest {
         Intent next = Launch.next(splash);
         assertEquals(mainmenu.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void backDuringTheSplashOpensNoMenu() throws Exception {
+        Activity splash = Robolectric.buildActivity(mainActivity.class).setup().get();
+        splash.onBackPressed();
+        Thread.sleep(6000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

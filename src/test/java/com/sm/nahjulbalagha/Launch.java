@@ -36,10 +36,12 @@ public class Launch {
         print(screen);
         // -Dtap=Button01,2 presses the view of that id, then the list row at that position
         for (String tap : System.getProperty("tap", "").split(",")) {
-            if (tap.matches("\\d+")) {
+            if (tap.isEmpty()) {
+                break;
+            } else if (tap.matches("\\d+")) {
                 ListView list = screen.findViewById(android.R.id.list);
                 shadowOf(list).performItemClick(Integer.parseInt(tap));
-            } else if (!tap.isEmpty()) {
+            } else {
                 Resources res = screen.getResources();
                 screen.findViewById(res.getIdentifier(tap, "id", screen.getPackageName())).performClick();
             }
