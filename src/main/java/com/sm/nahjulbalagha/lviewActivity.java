@@ -67,7 +67,7 @@ public class lviewActivity extends ListActivity {
         Bundle extras = getIntent().getExtras();
         int value1 = extras.getInt("val1");
         Resources res = getResources();
-		String[] durl = res.getStringArray(R.array.sermon_url);;
+		String[] durl = res.getStringArray(R.array.sermon_url);
 		if(value1 ==1){  //it is sermon
 			durl = res.getStringArray(R.array.sermon_url);
         }else{   //it is letter

@@ -55,9 +55,9 @@ public class myArrayAdapter extends ArrayAdapter<String> {
 
 			// configure view holder
 			viewHolder = new ViewHolder();
-			viewHolder.textView = (TextView) rowView.findViewById(R.id.item1);
-			viewHolder.textView2 = (TextView) rowView.findViewById(R.id.item2);
-			viewHolder.imageView = (ImageView) rowView.findViewById(R.id.lviewicon);
+			viewHolder.textView = rowView.findViewById(R.id.item1);
+			viewHolder.textView2 = rowView.findViewById(R.id.item2);
+			viewHolder.imageView = rowView.findViewById(R.id.lviewicon);
 			rowView.setTag(viewHolder);
 		}else{
 			// A recycled row was built by the branch above, so its tag is always a ViewHolder.

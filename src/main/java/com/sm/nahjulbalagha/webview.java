@@ -25,7 +25,7 @@ public class webview extends Activity {
             String content = launchingIntent.getData().toString();  
          
             //initializing the webview and associting to the webview data member 
-            webView =(WebView) findViewById(R.id.wvDisplay);
+            webView = findViewById(R.id.wvDisplay);
             
             /* The WebSettings class allows you to manage different settings related to content interaction (for example, 
              * JavaScript execution and loading assets), as well as settings that allow you to manage access to networks
@@ -42,7 +42,7 @@ public class webview extends Activity {
           //****message Dialog preparing and execution
         	final Dialog dialog = new Dialog(this);
      		dialog.setContentView(R.layout.custom_dialog);
-         	TextView text = (TextView) dialog.findViewById(R.id.dtext);
+         	TextView text = dialog.findViewById(R.id.dtext);
          	// The dialog stays up until onPageFinished dismisses it.
          	text.setText("   "+dtext);
          	dialog.setTitle("   Loading...   ");
