@@ -20,8 +20,8 @@ public class lviewActivity extends ListActivity {
     public void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         
-        View hidetitle = getWindow().findViewById(android.R.id.title);
-    	View titlebar = (View) hidetitle.getParent();
+        View title = getWindow().findViewById(android.R.id.title);
+    	View titlebar = (View) title.getParent();
     	titlebar.setBackgroundColor(Color.rgb(77, 69, 26));
     		      	
     	//get intent extor passed value val1 
